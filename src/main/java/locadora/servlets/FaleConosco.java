@@ -1,0 +1,41 @@
+package locadora.servlets;
+
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import locadora.hibernate.HibernateUtil;
+import locadora.modelo.user.Mensagem;
+import locadora.persistencia.dao.MensagemDAO;
+
+import org.hibernate.Session;
+
+public class FaleConosco extends HttpServlet{
+
+	private HttpServletRequest request;
+	private HttpSession session = request.getSession(true);
+	
+	public String execute() throws Exception {
+		
+		Mensagem msn = new Mensagem();
+		
+	    try {
+	    	Session hibernateSession = new HibernateUtil().getSession();
+			MensagemDAO msnDAO = new MensagemDAO(Mensagem.class, hibernateSession);
+			
+	    	msn.setId(Long.parseLong(request.getParameter("idCategoria")));
+	    	msn.setAutorMensagem(request.getParameter("autorMensagem"));
+	    	msn.setEmailAutorMensagem(request.getParameter("emailAutorMensagem"));
+	    	msn.setDescricao(request.getParameter("descricao"));
+	    	
+		    msnDAO.save(msn);
+			return "cadastrado";			
+		   
+	    } catch (Exception exc) {
+	    	exc.printStackTrace();
+	      
+	    	return "naocadastrado";
+	    }
+	}
+	
+}
