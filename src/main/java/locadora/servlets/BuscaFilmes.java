@@ -38,6 +38,7 @@ public class BuscaFilmes implements ServletRequestAware     {
 			
 			// Busca os filmes pelo título
 			listaFilme = lista.selecionaFilmePorNome(tituloFilme);
+			hibernateSession.close();
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -26,6 +26,7 @@ public class CadastrarFilmes implements ServletRequestAware{
 	    	fil.setDescricao(request.getParameter("descricao"));
 	    	
 		    filDAO.save(fil);
+		    hibernateSession.close();
 			return "cadastrado";			
 		   
 	    } catch (Exception exc) {

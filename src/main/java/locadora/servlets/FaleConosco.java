@@ -1,6 +1,5 @@
 package locadora.servlets;
 
-import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -8,12 +7,13 @@ import locadora.hibernate.HibernateUtil;
 import locadora.modelo.user.Mensagem;
 import locadora.persistencia.dao.MensagemDAO;
 
+import org.apache.struts2.interceptor.ServletRequestAware;
 import org.hibernate.Session;
 
-public class FaleConosco extends HttpServlet{
+public class FaleConosco implements ServletRequestAware{
 
 	private HttpServletRequest request;
-	private HttpSession session = request.getSession(true);
+	private HttpSession session;
 	
 	public String execute() throws Exception {
 		
@@ -29,6 +29,7 @@ public class FaleConosco extends HttpServlet{
 	    	msn.setDescricao(request.getParameter("descricao"));
 	    	
 		    msnDAO.save(msn);
+		    hibernateSession.close();
 			return "cadastrado";			
 		   
 	    } catch (Exception exc) {
@@ -37,5 +38,8 @@ public class FaleConosco extends HttpServlet{
 	    	return "naocadastrado";
 	    }
 	}
-	
+
+	public void setServletRequest(HttpServletRequest servletRequest) {
+		this.request = servletRequest;
+	}
 }

@@ -2,7 +2,6 @@ package locadora.servlets;
 
 import java.util.List;
 
-import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -10,14 +9,16 @@ import locadora.hibernate.HibernateUtil;
 import locadora.modelo.filmes.Filme;
 import locadora.persistencia.dao.FilmeDAO;
 
+import org.apache.struts2.interceptor.ServletRequestAware;
 import org.hibernate.Session;
 
-public class ListaVideos extends HttpServlet {
+public class ListaVideos implements ServletRequestAware {
 
 	private HttpServletRequest request;
-	private HttpSession session = request.getSession(true);
+	private HttpSession session;
 
 	public String execute() throws Exception {
+		session = request.getSession(true);
 
 		if (session.getAttribute("cliente") == null) {
 			return "naologado";
@@ -26,6 +27,7 @@ public class ListaVideos extends HttpServlet {
 		try {
 			Session sessionB = new HibernateUtil().getSession();
 			List<Filme> listaFilme = new FilmeDAO(Filme.class, sessionB).listAll();
+			sessionB.close();
 
 			session.setAttribute("listaFilmes", listaFilme);
 
@@ -34,5 +36,9 @@ public class ListaVideos extends HttpServlet {
 		}
 
 		return "logado";
+	}
+
+	public void setServletRequest(HttpServletRequest servletRequest) {
+		this.request = servletRequest;
 	}
 }

@@ -32,6 +32,7 @@ public class Login implements ServletRequestAware {
 
 
 			User novoCliente = userDao.verificaLogin(email, senha);
+			hibernateSession.close();
 
 			if((novoCliente != null)) {
 
