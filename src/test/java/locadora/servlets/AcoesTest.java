@@ -11,7 +11,6 @@ import locadora.hibernate.HibernateUtil;
 import locadora.modelo.filmes.Filme;
 import locadora.modelo.user.Mensagem;
 import locadora.modelo.user.User;
-import locadora.persistencia.dao.FilmeDAO;
 import locadora.persistencia.dao.MensagemDAO;
 import locadora.persistencia.dao.UserDAO;
 
