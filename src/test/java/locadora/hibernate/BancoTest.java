@@ -1,6 +1,7 @@
 package locadora.hibernate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -72,7 +73,9 @@ public class BancoTest {
 	public void testaVerificaLogin() {
 		UserDAO dao = new UserDAO(User.class, session);
 		dao.save(new User("Ana", "s1", "Rua", marca));
+		session.clear();
 		assertEquals("Ana", dao.verificaLogin(marca, "s1").getNome());
+		assertNotEquals("a senha não fica em texto puro", "s1", dao.verificaLogin(marca, "s1").getSenha());
 		assertNull(dao.verificaLogin(marca, "s2"));
 		dao.save(new User("Bia", "s1", "Rua", marca));
 		assertNull("dois usuários com o mesmo login", dao.verificaLogin(marca, "s1"));

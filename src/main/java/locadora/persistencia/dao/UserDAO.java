@@ -14,9 +14,9 @@ public class UserDAO extends Dao<User> {
 	}
 	
 	public User verificaLogin(String email,String senha) {
-		List<User> lista =  session.createQuery("from User where senha = :senha and email = :email")
-				.setParameter("senha", senha)
+		List<User> lista =  session.createQuery("from User where email = :email")
 				.setParameter("email", email).list();
+		lista.removeIf(user -> !user.confereSenha(senha));
 		if (lista.size() == 1) {
 			return lista.get(0);
 		}

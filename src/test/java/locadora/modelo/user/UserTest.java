@@ -20,7 +20,7 @@ public class UserTest {
 	
 	@Test
 	public void testaQueOUsuarioTemSenha() {
-	  Assert.assertEquals("Usuário deve ter senha 123", "123", usuario.getSenha());
+	  Assert.assertTrue("Usuário deve ter senha 123", usuario.confereSenha("123"));
 	}
 	@Test
 	public void testaQueOUsuarioTemEndereco() {
