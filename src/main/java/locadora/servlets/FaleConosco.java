@@ -23,7 +23,7 @@ public class FaleConosco implements ServletRequestAware{
 	    	Session hibernateSession = new HibernateUtil().getSession();
 			MensagemDAO msnDAO = new MensagemDAO(Mensagem.class, hibernateSession);
 			
-	    	msn.setId(Long.parseLong(request.getParameter("idCategoria")));
+	    	msn.setIdCategoria(Long.parseLong(request.getParameter("idCategoria")));
 	    	msn.setAutorMensagem(request.getParameter("autorMensagem"));
 	    	msn.setEmailAutorMensagem(request.getParameter("emailAutorMensagem"));
 	    	msn.setDescricao(request.getParameter("descricao"));

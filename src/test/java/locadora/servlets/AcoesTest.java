@@ -1,11 +1,11 @@
 package locadora.servlets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import locadora.hibernate.HibernateUtil;
 import locadora.modelo.filmes.Filme;
@@ -81,10 +81,13 @@ public class AcoesTest extends StrutsJUnit4TestCase<Object> {
 		request.setParameter("descricao", marca);
 		request.setParameter("idCategoria", "x");
 		assertEquals("naocadastrado", executa("/FaleConosco", false));
-		request.setParameter("idCategoria", "1");
+		request.setParameter("idCategoria", "7");
+		assertEquals("cadastrado", executa("/FaleConosco", false));
 		assertEquals("cadastrado", executa("/FaleConosco", false));
 		Session s = banco();
-		assertNotNull(new MensagemDAO(Mensagem.class, s).listAll().stream().filter(m -> marca.equals(m.getDescricao())).findFirst().orElse(null));
+		List<Mensagem> mensagens = new MensagemDAO(Mensagem.class, s).listAll().stream().filter(m -> marca.equals(m.getDescricao())).collect(Collectors.toList());
 		s.close();
+		assertEquals(2, mensagens.size());
+		assertTrue("a categoria não é o id", mensagens.stream().allMatch(m -> m.getIdCategoria() == 7L));
 	}
 }

@@ -14,6 +14,7 @@ public class Mensagem implements Entidade {
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	private Long id;
+	private Long idCategoria;
 	private String autorMensagem;
 	private String emailAutorMensagem;
 	@Column(length = 1000)
@@ -25,6 +26,14 @@ public class Mensagem implements Entidade {
 
 	public void setId(Long id) {
 		this.id = id;
+	}
+
+	public Long getIdCategoria() {
+		return idCategoria;
+	}
+
+	public void setIdCategoria(Long idCategoria) {
+		this.idCategoria = idCategoria;
 	}
 
 	public String getAutorMensagem() {
