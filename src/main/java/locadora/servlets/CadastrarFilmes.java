@@ -16,9 +16,9 @@ public class CadastrarFilmes implements ServletRequestAware{
 	public String execute() throws Exception {
 		
 		Filme fil = new Filme();
+		Session hibernateSession = new HibernateUtil().getSession();
 		
 	    try {
-	    	Session hibernateSession = new HibernateUtil().getSession();
 			FilmeDAO filDAO = new FilmeDAO(Filme.class, hibernateSession);
 			
 	    	fil.setTitulo(request.getParameter("titulo"));
@@ -26,13 +26,15 @@ public class CadastrarFilmes implements ServletRequestAware{
 	    	fil.setDescricao(request.getParameter("descricao"));
 	    	
 		    filDAO.save(fil);
-		    hibernateSession.close();
 			return "cadastrado";			
 		   
 	    } catch (Exception exc) {
 	    	exc.printStackTrace();
 	      
 	    	return "naocadastrado";
+	    } finally {
+	    	// fecha também quando o save falha, senão a conexão não volta ao pool
+	    	hibernateSession.close();
 	    }
 	}
 	

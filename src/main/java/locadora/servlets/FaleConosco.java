@@ -18,9 +18,9 @@ public class FaleConosco implements ServletRequestAware{
 	public String execute() throws Exception {
 		
 		Mensagem msn = new Mensagem();
+		Session hibernateSession = new HibernateUtil().getSession();
 		
 	    try {
-	    	Session hibernateSession = new HibernateUtil().getSession();
 			MensagemDAO msnDAO = new MensagemDAO(Mensagem.class, hibernateSession);
 			
 	    	msn.setIdCategoria(Long.parseLong(request.getParameter("idCategoria")));
@@ -29,13 +29,15 @@ public class FaleConosco implements ServletRequestAware{
 	    	msn.setDescricao(request.getParameter("descricao"));
 	    	
 		    msnDAO.save(msn);
-		    hibernateSession.close();
 			return "cadastrado";			
 		   
 	    } catch (Exception exc) {
 	    	exc.printStackTrace();
 	      
 	    	return "naocadastrado";
+	    } finally {
+	    	// fecha também quando o save falha, senão a conexão não volta ao pool
+	    	hibernateSession.close();
 	    }
 	}
 

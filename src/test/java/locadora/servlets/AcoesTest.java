@@ -63,6 +63,11 @@ public class AcoesTest extends StrutsJUnit4TestCase<Object> {
 	@Test
 	public void testaCadastrarListarEBuscarFilme() throws Exception {
 		request.setParameter("titulo", marca);
+		request.setParameter("descricao", "d".repeat(1001));
+		for (int i = 0; i < 21; i++) {
+			assertEquals("descrição longa demais", "naocadastrado", executa("/CadastrarFilmes", false));
+		}
+		request.setParameter("descricao", "d");
 		for (int i = 0; i < 21; i++) {
 			assertEquals("mais do que o pool de conexões", "cadastrado", executa("/CadastrarFilmes", false));
 		}
@@ -78,6 +83,11 @@ public class AcoesTest extends StrutsJUnit4TestCase<Object> {
 
 	@Test
 	public void testaFaleConosco() throws Exception {
+		request.setParameter("idCategoria", "7");
+		request.setParameter("descricao", "d".repeat(1001));
+		for (int i = 0; i < 21; i++) {
+			assertEquals("descrição longa demais", "naocadastrado", executa("/FaleConosco", false));
+		}
 		request.setParameter("descricao", marca);
 		request.setParameter("idCategoria", "x");
 		assertEquals("naocadastrado", executa("/FaleConosco", false));
