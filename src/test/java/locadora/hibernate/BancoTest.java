@@ -74,8 +74,9 @@ public class BancoTest {
 		UserDAO dao = new UserDAO(User.class, session);
 		dao.save(new User("Ana", "s1", "Rua", marca));
 		session.clear();
-		assertEquals("Ana", dao.verificaLogin(marca, "s1").getNome());
-		assertNotEquals("a senha não fica em texto puro", "s1", dao.verificaLogin(marca, "s1").getSenha());
+		User ana = dao.verificaLogin(marca, "s1");
+		assertEquals("Ana", ana.getNome());
+		assertNotEquals("a senha não fica em texto puro", "s1", ana.getSenha());
 		assertNull(dao.verificaLogin(marca, "s2"));
 		dao.save(new User("Bia", "s1", "Rua", marca));
 		assertNull("dois usuários com o mesmo login", dao.verificaLogin(marca, "s1"));
