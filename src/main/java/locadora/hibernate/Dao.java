@@ -38,18 +38,18 @@ public class Dao<T extends Entidade> {
 	}
 
     public  T load(Long id) {
-    	return type.cast(session.load(type, id));
+    	return session.load(type, id);
     }	 
     public T load(T entity) {
-    	return type.cast(session.load(type, entity.getId()));    	
+    	return session.load(type, entity.getId());    	
     }
 	
 	public T get(Long id) {
-		return type.cast(session.get(type, id));
+		return session.get(type, id);
 	}
 	
 	public T get(T obj) {
-		return type.cast(session.get(type, obj.getId()));
+		return session.get(type, obj.getId());
 	}
 	 
 	

@@ -15,7 +15,7 @@ public class FilmeDAO extends Dao<Filme> {
 
 	public List<Filme> selecionaFilmePorNome(String nomeFilme) {
 		List<Filme> lista = session.createQuery("from Filme where titulo like :nome")
-				.setParameter("nome", new StringBuilder("%").append(nomeFilme).append("%").toString()).list();
+				.setParameter("nome", "%" + nomeFilme + "%").list();
 		if (lista.size() != 0) {
 			return lista;
 		}
