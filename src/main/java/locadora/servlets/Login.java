@@ -24,8 +24,6 @@ public class Login implements ServletRequestAware {
 		String email = request.getParameter("email");
 		String senha = request.getParameter("senha");
 
-		String url = null;
-
 		try {
 			Session hibernateSession = new HibernateUtil().getSession();
 			UserDAO userDao = new UserDAO(User.class, hibernateSession);
