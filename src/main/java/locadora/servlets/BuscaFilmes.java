@@ -31,13 +31,13 @@ public class BuscaFilmes implements ServletRequestAware     {
 		
 		try {
 			Session hibernateSession = new HibernateUtil().getSession();
-			FilmeDAO lista = new FilmeDAO(Filme.class, hibernateSession);
+			FilmeDAO filmeDao = new FilmeDAO(Filme.class, hibernateSession);
 			
 			// titulo do filme que está no jsp
 			String tituloFilme = request.getParameter("pesquisaTitulo");
 			
 			// Busca os filmes pelo título
-			listaFilme = lista.selecionaFilmePorNome(tituloFilme);
+			listaFilme = filmeDao.selecionaFilmePorNome(tituloFilme);
 			hibernateSession.close();
 
 		} catch (Exception e) {

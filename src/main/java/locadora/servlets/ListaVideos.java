@@ -25,9 +25,9 @@ public class ListaVideos implements ServletRequestAware {
 		} 
 
 		try {
-			Session sessionB = new HibernateUtil().getSession();
-			List<Filme> listaFilme = new FilmeDAO(Filme.class, sessionB).listAll();
-			sessionB.close();
+			Session hibernateSession = new HibernateUtil().getSession();
+			List<Filme> listaFilme = new FilmeDAO(Filme.class, hibernateSession).listAll();
+			hibernateSession.close();
 
 			session.setAttribute("listaFilmes", listaFilme);
 
