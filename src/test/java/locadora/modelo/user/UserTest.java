@@ -9,7 +9,7 @@ public class UserTest {
 	private User usuario;
 	
 	@Before
-	public void criaIndicacao() {
+	public void criaUsuario() {
 		usuario = new User("Paulo","123","Rua","a@a");
 	}
 	
@@ -31,7 +31,7 @@ public class UserTest {
 	  Assert.assertEquals("Usuário deve ter email a@a", "a@a", usuario.getEmail());
 	}
 	@Test
-	public void testaSeOEmaEValidado() {
+	public void testaSeOEmailEValidado() {
 		  junit.framework.Assert.assertTrue("O Email deve ser válido",usuario.validaEmail("aaa@com.br"));
 	}
 
