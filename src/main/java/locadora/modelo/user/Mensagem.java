@@ -24,10 +24,6 @@ public class Mensagem implements Entidade {
 		return id;
 	}
 
-	public void setId(Long id) {
-		this.id = id;
-	}
-
 	public Long getIdCategoria() {
 		return idCategoria;
 	}
